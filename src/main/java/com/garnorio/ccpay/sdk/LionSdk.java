@@ -419,6 +419,7 @@ class LionSdk extends CCPaySdkOL {
 	public void onDestroy(Activity activity) {
 		super.onDestroy(activity);
 		dismissDlgActivityNotice();
+		dismissDlgWelfareDailyRewards();
 		dismissDlgCouponExpiring();
 		dismissDlgCouponPending();
 	}
@@ -470,7 +471,7 @@ class LionSdk extends CCPaySdkOL {
 	@Override
 	public void startHelpActivity(Context context, int id) {
 		super.startHelpActivity(context, id);
-		d.startHelpActivity(context, 2);
+		d.startHelpActivity(context, id);
 	}
 	
 	@Override

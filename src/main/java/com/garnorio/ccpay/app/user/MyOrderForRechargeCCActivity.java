@@ -1,0 +1,6 @@
+package com.garnorio.ccpay.app.user;
+
+import android.app.Activity;
+
+public class MyOrderForRechargeCCActivity extends Activity {
+}

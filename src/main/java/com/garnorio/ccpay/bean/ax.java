@@ -1,0 +1,6 @@
+package com.garnorio.ccpay.bean;
+
+public class ax {
+	public String title;
+	public int status;
+}

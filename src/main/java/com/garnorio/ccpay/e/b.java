@@ -1,0 +1,5 @@
+package com.garnorio.ccpay.e;
+
+public interface b {
+	void onDialogDismiss();
+}

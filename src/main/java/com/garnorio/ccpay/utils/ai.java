@@ -1,0 +1,17 @@
+package com.garnorio.ccpay.utils;
+
+import android.content.Context;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+public class ai {
+
+	public static void a(Context context, String url, ImageLoadingListener listener) {
+		ImageLoader loader = ImageLoader.getInstance();
+		if (!loader.isInited())
+			loader.init(ImageLoaderConfiguration.createDefault(context));
+		loader.loadImage(url, listener);
+	}
+}
