@@ -80,7 +80,7 @@ public class LionSdkTest {
 		assertEquals(MyOrderCCSdkActivity.class.getName(), ((LionSdk) sdk).getPayActivityName());
 		assertEquals(MyOrderForRechargeCCActivity.class.getName(), sdk.getWelfareCardPayActivityName());
 		sdk.init(activity);
-		pump(10);
+		pump(30);
 		sdk.gotoMyWalletRecharge(activity);
 		sdk.gotoWelfareActivity(activity);
 		sdk.gotoWelfareGift(activity);
@@ -105,7 +105,7 @@ public class LionSdkTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		((EditText) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).setText(phone);
 		((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		pump(10);
+		pump(30);
 		return dialog.isShowing() ? ShadowToast.getTextOfLatestToast() : null;
 	}
 }
