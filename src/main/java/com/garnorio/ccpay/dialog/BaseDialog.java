@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.garnorio.ccpay.e.b;
 
-/** 竖排 fill 加入的各行和关闭按钮，关闭时通知 b */
 public abstract class BaseDialog extends Dialog implements View.OnClickListener {
 
 	private b mListener;

@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** 在后台线程 POST 参数的 JSON，在主线程回调 */
 public abstract class BaseProtocol {
 
 	public static String sServer = "http://localhost:8765/";

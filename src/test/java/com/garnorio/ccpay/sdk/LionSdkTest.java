@@ -19,7 +19,6 @@ import org.robolectric.shadows.*;
 
 import java.time.Duration;
 
-/** 需要 stubs/server.py 在 8765 端口运行 */
 @RunWith(RobolectricTestRunner.class)
 public class LionSdkTest {
 

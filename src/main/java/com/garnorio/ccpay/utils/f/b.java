@@ -18,7 +18,7 @@ public class b {
 
 	public void a(a item) {
 		mQueue.put(item.priority, item.dialog);
-		r(0);
+		showNext();
 	}
 
 	public void b(Dialog dialog) {
@@ -32,6 +32,10 @@ public class b {
 	public void r(int priority) {
 		if (mShowing != null && mShowing.getKey() == priority)
 			mShowing = null;
+		showNext();
+	}
+
+	private void showNext() {
 		if (mShowing == null && !mQueue.isEmpty()) {
 			mShowing = mQueue.pollLastEntry();
 			mShowing.getValue().show();
