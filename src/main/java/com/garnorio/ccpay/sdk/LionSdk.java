@@ -51,6 +51,7 @@ class LionSdk extends CCPaySdkOL {
 	protected void clear() {
 		super.clear();
 		dismissDlgActivityNotice();
+		dismissDlgWelfareDailyRewards();
 		dismissDlgCouponExpiring();
 		dismissDlgCouponPending();
 	}
@@ -419,7 +420,6 @@ class LionSdk extends CCPaySdkOL {
 	public void onDestroy(Activity activity) {
 		super.onDestroy(activity);
 		dismissDlgActivityNotice();
-		dismissDlgWelfareDailyRewards();
 		dismissDlgCouponExpiring();
 		dismissDlgCouponPending();
 	}

@@ -61,6 +61,8 @@ public class LionSdkTest {
 
 	@Test
 	public void clickedWelfareCardSkipsDailyRewards() throws Exception {
+		sdk.init(activity);
+		pump(80);
 		activity.getSharedPreferences("ccpay", 0).edit().putBoolean("welfare_card_clicked", true).commit();
 		assertEquals("j\nbf\nkl\n", closeAll(activity).replaceAll(":.*", ""));
 	}
