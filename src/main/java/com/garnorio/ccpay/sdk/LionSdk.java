@@ -380,8 +380,8 @@ class LionSdk extends CCPaySdkOL {
 	 * 
 	 * @param activity
 	 */
-	public void showDlgCouponPending(Activity activity, List couponList,
-			List cCouponList) {
+	public void showDlgCouponPending(Activity activity, List rebateList,
+			List couponList) {
 		dismissDlgCouponPending();
 		mDlgWelfare = new kl(activity);
 		mDlgWelfare.a(new com.garnorio.ccpay.e.b() {
@@ -392,10 +392,8 @@ class LionSdk extends CCPaySdkOL {
 				b.a().r(10);
 			}
 		});
-		// cCouponList holds the filtered coupons and couponList holds the rebate entries, as
-		// passed from showPendingCoupon.
-		mDlgWelfare.b(cCouponList);
-		mDlgWelfare.c(couponList);
+		mDlgWelfare.b(couponList);
+		mDlgWelfare.c(rebateList);
 		b.a().a(new a(10, mDlgWelfare));
 	}
 
