@@ -400,7 +400,7 @@ class LionSdk extends CCPaySdkOL {
 	final void dismissDlgCouponPending() {
 		if (mDlgWelfare != null) {
 			mDlgWelfare.a(null);
-			mDlgWelfare.b((List) null);
+			mDlgWelfare.b(null);
 			mDlgWelfare.c(null);
 			b.a().b(mDlgWelfare);
 			mDlgWelfare = null;
