@@ -21,7 +21,7 @@ public abstract class CCPaySdkOL {
 	public void init(Activity activity) {
 		clear();
 		mActivity = activity;
-		e.a_5().init(activity);
+		e.getInstance().init(activity);
 		fetchCustomerServiceInfo();
 		showWelfareCardDailyRewards();
 		showActivity();

@@ -133,10 +133,9 @@ class LionSdk extends CCPaySdkOL {
 	 */
 	protected void showWelfareCardDailyRewards(){
 		// 如果没有点击过才展示
-		boolean isClickedWelfareCard = e.a_5().aj();
 		// Once the welfare card has been clicked, the rewards request is skipped and the flow goes
 		// straight to the coupon dialogs.
-		if (!isClickedWelfareCard) {
+		if (!e.getInstance().isClickedWelfareCard()) {
 			mHandler.postDelayed(new Runnable() {
 
 				@Override

@@ -8,7 +8,7 @@ public class e {
 	private static final e sInstance = new e();
 	private SharedPreferences mSp;
 
-	public static e a_5() {
+	public static e getInstance() {
 		return sInstance;
 	}
 
@@ -16,7 +16,7 @@ public class e {
 		mSp = context.getSharedPreferences("ccpay", Context.MODE_PRIVATE);
 	}
 
-	public boolean aj() {
+	public boolean isClickedWelfareCard() {
 		return mSp.getBoolean("welfare_card_clicked", false);
 	}
 }
