@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.Intent;
+import android.content.*;
 import android.os.Looper;
 import android.view.*;
 import android.widget.*;
@@ -63,7 +63,7 @@ public class LionSdkTest {
 	public void clickedWelfareCardSkipsDailyRewards() throws Exception {
 		sdk.init(activity);
 		pump(80);
-		activity.getSharedPreferences("ccpay", 0).edit().putBoolean("welfare_card_clicked", true).commit();
+		activity.getSharedPreferences("ccpay", Context.MODE_PRIVATE).edit().putBoolean("welfare_card_clicked", true).commit();
 		assertEquals("j\nbf\nkl\n", closeAll(activity).replaceAll(":.*", ""));
 	}
 
