@@ -18,7 +18,7 @@ import com.garnorio.ccpay.dialog.j;
 import com.garnorio.ccpay.dialog.kl;
 import com.garnorio.ccpay.e.l;
 import com.garnorio.ccpay.f.a.ac;
-import com.garnorio.ccpay.f.a.e_2;
+import com.garnorio.ccpay.f.a.NoticeProtocol;
 import com.garnorio.ccpay.f.a.w;
 import com.garnorio.ccpay.f.a.x;
 import com.garnorio.ccpay.f.a.d.a.g;
@@ -70,7 +70,7 @@ class LionSdk extends CCPaySdkOL {
 
 			@Override
 			public void run() {
-				e_2 protocol = new e_2(mActivity,
+				NoticeProtocol protocol = new NoticeProtocol(mActivity,
 						new r() {
 
 							@Override
