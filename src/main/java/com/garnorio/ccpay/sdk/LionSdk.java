@@ -15,7 +15,7 @@ import com.garnorio.ccpay.bean.s;
 import com.garnorio.ccpay.dialog.DlgWelfareCardDailyRewards;
 import com.garnorio.ccpay.dialog.bf;
 import com.garnorio.ccpay.dialog.j;
-import com.garnorio.ccpay.dialog.kl;
+import com.garnorio.ccpay.dialog.DlgWelfare;
 import com.garnorio.ccpay.e.l;
 import com.garnorio.ccpay.f.a.ac;
 import com.garnorio.ccpay.f.a.NoticeProtocol;
@@ -45,7 +45,7 @@ class LionSdk extends CCPaySdkOL {
 
 	private j mDlgActivityNotice;
 	private bf mDlgCouponExpiring;
-	private kl mDlgWelfare;
+	private DlgWelfare mDlgWelfare;
 	private DlgWelfareCardDailyRewards mDlgWelfareCardDailyRewards;
 
 	protected void clear() {
@@ -382,7 +382,7 @@ class LionSdk extends CCPaySdkOL {
 	public void showDlgCouponPending(Activity activity, List rebateList,
 			List couponList) {
 		dismissDlgCouponPending();
-		mDlgWelfare = new kl(activity);
+		mDlgWelfare = new DlgWelfare(activity);
 		mDlgWelfare.a(new com.garnorio.ccpay.e.b() {
 
 			@Override

@@ -56,7 +56,7 @@ public class LionSdkTest {
 	@Test
 	public void startShowsDialogsOneAtATimeWithFilteredData() throws Exception {
 		assertEquals("DlgWelfareCardDailyRewards: 金币 x100 关闭\nj: 双旦活动 (图片) 关闭\nbf: 券1 券3 关闭\n"
-				+ "kl: 待领1 待领3 待领4 返利1 返利2 返利3 关闭\n", closeAll(activity));
+				+ "DlgWelfare: 待领1 待领3 待领4 返利1 返利2 返利3 关闭\n", closeAll(activity));
 	}
 
 	@Test
@@ -64,7 +64,7 @@ public class LionSdkTest {
 		sdk.init(activity);
 		pump(80);
 		activity.getSharedPreferences("ccpay", Context.MODE_PRIVATE).edit().putBoolean("welfare_card_clicked", true).commit();
-		assertEquals("j\nbf\nkl\n", closeAll(activity).replaceAll(":.*", ""));
+		assertEquals("j\nbf\nDlgWelfare\n", closeAll(activity).replaceAll(":.*", ""));
 	}
 
 	@Test

@@ -7,12 +7,12 @@ import com.garnorio.ccpay.bean.s;
 
 import java.util.List;
 
-public class kl extends BaseDialog {
+public class DlgWelfare extends BaseDialog {
 
 	private List<s> mCoupons;
 	private List<c> mRebates;
 
-	public kl(Activity activity) {
+	public DlgWelfare(Activity activity) {
 		super(activity);
 	}
 
